@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.media.MediaPlayer;
 import android.net.Uri;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 
 import com.ralrotec.Happy.Birthday.songs.NamePhotooncake.AudioRecorderApp;
